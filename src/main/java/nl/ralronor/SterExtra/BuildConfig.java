@@ -1,0 +1,5 @@
+package nl.ralronor.SterExtra;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
